@@ -1,0 +1,42 @@
+package net.Jalnemex.realfood.Mod;
+
+import java.util.Set;
+
+import net.Jalnemex.realfood.ConfigUtil;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.ItemTooltipEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class TooltipHandler {
+
+    @SubscribeEvent
+    public static void onItemTooltip(ItemTooltipEvent event) {
+        ItemStack stack = event.getItemStack();
+        Item item = stack.m_41720_();
+
+        Set<Item> rawFoods = ConfigUtil.getRawFoods();
+        Set<Item> Fast_Rot_Food = ConfigUtil.getFastRotFoods();
+        Set<Item> Medium_Rot_Food = ConfigUtil.getMediumRotFoods();
+        Set<Item> Slow_Rot_Food = ConfigUtil.getSlowRotFoods();
+
+        // These checks are independent, not else-if. An item in several lists gets one line per
+        // list, in raw, fast, medium, slow order, so by default minecraft:beef shows both the raw
+        // and fast lines.
+        if (rawFoods.contains(item)) {
+            event.getToolTip().add(Component.m_237115_("tooltip.realfood.raw_food"));
+        }
+        if (Fast_Rot_Food.contains(item)) {
+            event.getToolTip().add(Component.m_237115_("tooltip.realfood.fast_food"));
+        }
+        if (Medium_Rot_Food.contains(item)) {
+            event.getToolTip().add(Component.m_237115_("tooltip.realfood.medium_food"));
+        }
+        if (Slow_Rot_Food.contains(item)) {
+            event.getToolTip().add(Component.m_237115_("tooltip.realfood.slow_food"));
+        }
+    }
+}
