@@ -1,0 +1,4 @@
+// Stand-in for Minecraft.
+package net.minecraft.nbt;
+
+public interface Tag {}
