@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: calls the @SubscribeEvent methods of what is registered.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -6,18 +6,18 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private record Listener(Object target, Method method) {}
-    private final List<Listener> listeners = new ArrayList<>();
-    public void register(Object target) {
-        boolean isClass = target instanceof Class;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) listeners.add(new Listener(target, method));
-        }
+  private record Listener(Object target, Method method) {}
+  private final List<Listener> listeners = new ArrayList<>();
+  public void register(Object target) {
+    boolean isClass = target instanceof Class;
+    for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+      if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) listeners.add(new Listener(target, method));
     }
-    public void post(Event event) {
-        for (Listener listener : listeners) {
-            if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
-            try { listener.method.invoke(listener.target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
-        }
+  }
+  public void post(Event event) {
+    for (Listener listener : listeners) {
+      if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
+      try { listener.method.invoke(listener.target, event); } catch (ReflectiveOperationException e) { throw new RuntimeException(e); }
     }
+  }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
-    int getSlots();
-    ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+  int getSlots();
+  ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
 }

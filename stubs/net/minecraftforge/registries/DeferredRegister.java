@@ -2,27 +2,27 @@
 package net.minecraftforge.registries;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.resources.ResourceLocation;
+import java.util.function.*;
+import net.minecraft.resources.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-    private final ForgeRegistry<T> registry;
-    private final String modid;
-    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private DeferredRegister(ForgeRegistry<T> registry, String modid) {
-        this.registry = registry;
-        this.modid = modid;
-    }
-    public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
-    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = new ResourceLocation(modid, name);
-        entries.put(id, supplier);
-        return new RegistryObject<>(id, registry);
-    }
-    public void register(IEventBus bus) { bus.register(this); }
-    @SubscribeEvent
-    public void addEntries(RegisterEvent event) {
-        if (event.registry == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
-    }
+  private final ForgeRegistry<T> registry;
+  private final String modid;
+  private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
+  private DeferredRegister(ForgeRegistry<T> registry, String modid) {
+    this.registry = registry;
+    this.modid = modid;
+  }
+  public static <T> DeferredRegister<T> create(ForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
+  public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+    ResourceLocation id = new ResourceLocation(modid, name);
+    entries.put(id, supplier);
+    return new RegistryObject<>(id, registry);
+  }
+  public void register(IEventBus bus) { bus.register(this); }
+  @SubscribeEvent
+  public void addEntries(RegisterEvent event) {
+    if (event.registry == registry) entries.forEach((id, supplier) -> registry.register(id, supplier.get()));
+  }
 }

@@ -1,12 +1,12 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class ForgeRegistries {
-    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
-    public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
-    public static final ForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>();
+  public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+  public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>();
+  public static final ForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = new ForgeRegistry<>();
 }

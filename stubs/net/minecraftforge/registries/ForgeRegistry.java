@@ -1,16 +1,16 @@
-// Stand-in for Forge's registry: objects by id, in the order they were registered.
+// Stand-in for Forge.
 package net.minecraftforge.registries;
 
 import java.util.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class ForgeRegistry<V> {
-    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-    public void register(ResourceLocation key, V value) { entries.put(key, value); }
-    public V getValue(ResourceLocation key) { return entries.get(key); }
-    public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-    public Collection<V> getValues() { return entries.values(); }
-    public ResourceLocation getKey(V value) {
-        return entries.keySet().stream().filter(key -> entries.get(key) == value).findFirst().orElse(null);
-    }
+  private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+  public void register(ResourceLocation key, V value) { entries.put(key, value); }
+  public V getValue(ResourceLocation key) { return entries.get(key); }
+  public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
+  public Collection<V> getValues() { return entries.values(); }
+  public ResourceLocation getKey(V value) {
+    return entries.keySet().stream().filter(key -> entries.get(key) == value).findFirst().orElse(null);
+  }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Forge.
 package net.minecraftforge.registries;
 
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class RegisterEvent extends Event {
-    public final ForgeRegistry<?> registry;
-    public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
+  public final ForgeRegistry<?> registry;
+  public RegisterEvent(ForgeRegistry<?> registry) { this.registry = registry; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: the creative tab registry itself, not its key.
+// Stand-in for Minecraft: the creative tab registry, not its key.
 package net.minecraft.core.registries;
 
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraft.world.item.*;
+import net.minecraftforge.registries.*;
 
 public class Registries {
-    public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
+  public static final ForgeRegistry<CreativeModeTab> f_279569_ = new ForgeRegistry<>();
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft: a key translated by the loaded lang file.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 
 import java.util.*;
 
 public record Component(String key) {
-    public static final Map<String, String> LANGUAGE = new HashMap<>();
-    public static Component m_237115_(String key) { return new Component(key); }
-    public String getString() { return LANGUAGE.getOrDefault(key, key); }
+  public static final Map<String, String> LANGUAGE = new HashMap<>();
+  public static Component m_237115_(String key) { return new Component(key); }
+  public String getString() { return LANGUAGE.getOrDefault(key, key); }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
-    public ServerPlayer(Level level) { super(level); }
+  public ServerPlayer(Level level) { super(level); }
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.effect;
 
 public record MobEffect(String name) {
-    public String toString() { return name; }
+  public String toString() { return name; }
 }

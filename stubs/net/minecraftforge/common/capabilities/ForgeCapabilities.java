@@ -1,8 +1,8 @@
 // Stand-in for Forge.
 package net.minecraftforge.common.capabilities;
 
-import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.*;
 
 public class ForgeCapabilities {
-    public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
+  public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
 }

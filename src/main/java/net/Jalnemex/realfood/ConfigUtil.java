@@ -28,10 +28,6 @@ public class ConfigUtil {
         return getItems(Config.SLOW_ROT_FOODS);
     }
 
-    /**
-     * The configured time of the first list, fast, medium or slow, that holds the stack's item;
-     * 0 when none does.
-     */
     public static long getDecayTimeTicks(ItemStack stack) {
         Item item = stack.m_41720_();
         if (getFastRotFoods().contains(item)) {
@@ -46,7 +42,7 @@ public class ConfigUtil {
         return 0;
     }
 
-    // An id that does not parse, or names no registered item, is left out.
+    // Ids that do not parse or name no item are left out.
     private static Set<Item> getItems(ForgeConfigSpec.ConfigValue<List<? extends String>> ids) {
         Set<Item> items = new HashSet<>();
         for (String id : ids.get()) {

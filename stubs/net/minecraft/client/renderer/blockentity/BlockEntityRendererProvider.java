@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.blockentity;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.*;
 
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> create(Context context);
-    class Context {}
+  BlockEntityRenderer<T> create(Context context);
+  class Context {}
 }

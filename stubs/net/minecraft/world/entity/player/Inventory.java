@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the player's 36 slots.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 
 public class Inventory extends SimpleContainer {
-    public Inventory() { super(36); }
+  public Inventory() { super(36); }
 }

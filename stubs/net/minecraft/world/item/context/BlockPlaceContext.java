@@ -1,8 +1,8 @@
-// Stand-in for Minecraft: the player places a block while looking to one side.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public record BlockPlaceContext(Direction look) {
-    public Direction m_8125_() { return look; }
+  public Direction m_8125_() { return look; }
 }

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft: only the composter's items and their chances.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import java.util.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ComposterBlock {
-    public static final Map<ItemLike, Float> f_51914_ = new HashMap<>();
+  public static final Map<ItemLike, Float> f_51914_ = new HashMap<>();
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft: boxes in block units.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 
-import java.util.List;
+import java.util.*;
 
 public record VoxelShape(List<double[]> boxes) {}

@@ -1,18 +1,18 @@
 // Stand-in for Forge.
 package net.minecraftforge.event.entity.player;
 
-import java.util.List;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.eventbus.api.Event;
+import java.util.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
+import net.minecraftforge.eventbus.api.*;
 
 public class ItemTooltipEvent extends Event {
-    private final ItemStack itemStack;
-    private final List<Component> toolTip;
-    public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) {
-        this.itemStack = itemStack;
-        this.toolTip = toolTip;
-    }
-    public ItemStack getItemStack() { return itemStack; }
-    public List<Component> getToolTip() { return toolTip; }
+  private final ItemStack itemStack;
+  private final List<Component> toolTip;
+  public ItemTooltipEvent(ItemStack itemStack, List<Component> toolTip) {
+    this.itemStack = itemStack;
+    this.toolTip = toolTip;
+  }
+  public ItemStack getItemStack() { return itemStack; }
+  public List<Component> getToolTip() { return toolTip; }
 }

@@ -2,9 +2,9 @@
 package net.minecraftforge.fml.event.lifecycle;
 
 import java.util.*;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.*;
 
 public class FMLCommonSetupEvent extends Event {
-    public final List<Runnable> work = new ArrayList<>();
-    public void enqueueWork(Runnable runnable) { work.add(runnable); }
+  public final List<Runnable> work = new ArrayList<>();
+  public void enqueueWork(Runnable runnable) { work.add(runnable); }
 }

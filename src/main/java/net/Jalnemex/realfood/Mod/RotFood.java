@@ -32,7 +32,7 @@ public class RotFood {
         Player player = event.player;
         long worldTime = player.m_9236_().m_46467_();
 
-        checkContainerForDecay(player.m_150109_(), worldTime, false);
+        checkContainerForDecay(player.m_150109_(), worldTime, true);
 
         if (player.f_36096_ != null && player.f_36096_ != player.f_36095_) {
             checkMenuForDecay(player.f_36096_, worldTime);
@@ -106,7 +106,7 @@ public class RotFood {
             tag.m_128356_(DECAY_TAG, worldTime - (timeInFridge / 10));
         } else {
             long originalStart = tag.m_128454_(DECAY_TAG);
-            tag.m_128356_(DECAY_TAG, originalStart - (timeInFridge * 9 / 10));
+            tag.m_128356_(DECAY_TAG, originalStart + (timeInFridge * 9 / 10));
         }
     }
 

@@ -22,9 +22,7 @@ public class ModBlocks {
     public static final RegistryObject<Block> ROT_BLOCK = registerBlock("rot_block",
             () -> new Block(BlockBehaviour.Properties.m_284310_()));
 
-    /**
-     * Each block gets a BlockItem of the same name in ModItems.ITEMS, so it can be held and placed.
-     */
+    // Each block gets a BlockItem of the same name, so it can be held and placed.
     private static RegistryObject<Block> registerBlock(String name, Supplier<Block> block) {
         RegistryObject<Block> registered = BLOCKS.register(name, block);
         ModItems.ITEMS.register(name, () -> new BlockItem(registered.get(), new Item.Properties()));

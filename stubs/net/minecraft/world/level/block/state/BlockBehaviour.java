@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 public abstract class BlockBehaviour {
-    public static class Properties {
-        public static Properties m_284310_() { return new Properties(); }
-    }
+  public static class Properties {
+    public static Properties m_284310_() { return new Properties(); }
+  }
 }

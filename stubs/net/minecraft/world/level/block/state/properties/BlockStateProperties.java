@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockStateProperties {
-    public static final DirectionProperty f_61374_ = new DirectionProperty("facing", Direction.NORTH);
+  public static final DirectionProperty f_61374_ = new DirectionProperty("facing", Direction.NORTH);
 }

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends Property<Direction> {
-    public DirectionProperty(String name, Direction first) { super(name, first); }
+  public DirectionProperty(String name, Direction first) { super(name, first); }
 }
