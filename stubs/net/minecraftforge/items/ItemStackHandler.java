@@ -19,7 +19,7 @@ public class ItemStackHandler implements IItemHandler {
   }
   public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
     ItemStack existing = stacks[slot];
-    if (!existing.m_41619_()) return stack;
+    if (!existing.m_41619_() || stack.m_41619_()) return stack;
     if (!simulate) setStackInSlot(slot, stack);
     return ItemStack.f_41583_;
   }
