@@ -1,7 +1,6 @@
 package net.Jalnemex.realfood.events;
 
 import net.Jalnemex.realfood.registry.ModItems;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -17,7 +16,7 @@ public class CompostingSetup {
         event.enqueueWork(() -> {
             // ROT.get() only resolves after item registration, which is finished by common setup.
             ComposterBlock.f_51914_.put(
-                    (ItemLike) ModItems.ROT.get(),
+                    ModItems.ROT.get(),
                     0.6F
             );
         });

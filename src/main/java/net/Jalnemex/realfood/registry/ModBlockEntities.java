@@ -1,7 +1,6 @@
 package net.Jalnemex.realfood.registry;
 
 import net.Jalnemex.realfood.blocks.FridgeBlockEntity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -19,7 +18,7 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<FridgeBlockEntity>> FRIDGE_BLOCK_BE =
         BLOCK_ENTITIES.register("fridge_block_be",
-                () -> BlockEntityType.Builder.m_155273_(FridgeBlockEntity::new, (Block) ModBlocks.FRIDGE_BLOCK.get()).m_58966_(null));
+                () -> BlockEntityType.Builder.m_155273_(FridgeBlockEntity::new, ModBlocks.FRIDGE_BLOCK.get()).m_58966_(null));
 
         /**
          * Pass the mod event bus; nothing in BLOCK_ENTITIES is registered until this runs.

@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -19,14 +18,14 @@ public class ModCreativeTab {
          */
         public static final RegistryObject<CreativeModeTab> RealFoodTab =
         CREATIVE_MODE_TABS.register("realfoodtab", () -> CreativeModeTab.builder()
-        .m_257737_(() -> new ItemStack((ItemLike) ModBlocks.FRIDGE_BLOCK.get()))
+        .m_257737_(() -> new ItemStack(ModBlocks.FRIDGE_BLOCK.get()))
         .m_257941_(Component.m_237115_("creativetab.realfoodtab"))
         .m_257501_((params, output) -> {
             // Every entry here needs a matching registered object; an unregistered one makes get()
             // fail.
-            output.m_246326_((ItemLike) ModBlocks.FRIDGE_BLOCK.get());
-            output.m_246326_((ItemLike) ModItems.ROT.get());
-            output.m_246326_((ItemLike) ModBlocks.ROT_BLOCK.get());
+            output.m_246326_(ModBlocks.FRIDGE_BLOCK.get());
+            output.m_246326_(ModItems.ROT.get());
+            output.m_246326_(ModBlocks.ROT_BLOCK.get());
         })
         .m_257652_());
 
