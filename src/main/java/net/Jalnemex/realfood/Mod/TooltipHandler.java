@@ -19,9 +19,9 @@ public class TooltipHandler {
         Item item = stack.m_41720_();
 
         Set<Item> rawFoods = ConfigUtil.getRawFoods();
-        Set<Item> Fast_Rot_Food = ConfigUtil.getFastRotFoods();
-        Set<Item> Medium_Rot_Food = ConfigUtil.getMediumRotFoods();
-        Set<Item> Slow_Rot_Food = ConfigUtil.getSlowRotFoods();
+        Set<Item> fastRotFoods = ConfigUtil.getFastRotFoods();
+        Set<Item> mediumRotFoods = ConfigUtil.getMediumRotFoods();
+        Set<Item> slowRotFoods = ConfigUtil.getSlowRotFoods();
 
         // These checks are independent, not else-if. An item in several lists gets one line per
         // list, in raw, fast, medium, slow order, so by default minecraft:beef shows both the raw
@@ -29,13 +29,13 @@ public class TooltipHandler {
         if (rawFoods.contains(item)) {
             event.getToolTip().add(Component.m_237115_("tooltip.realfood.raw_food"));
         }
-        if (Fast_Rot_Food.contains(item)) {
+        if (fastRotFoods.contains(item)) {
             event.getToolTip().add(Component.m_237115_("tooltip.realfood.fast_food"));
         }
-        if (Medium_Rot_Food.contains(item)) {
+        if (mediumRotFoods.contains(item)) {
             event.getToolTip().add(Component.m_237115_("tooltip.realfood.medium_food"));
         }
-        if (Slow_Rot_Food.contains(item)) {
+        if (slowRotFoods.contains(item)) {
             event.getToolTip().add(Component.m_237115_("tooltip.realfood.slow_food"));
         }
     }
